@@ -1,0 +1,15 @@
+package ballerina.data_0046jsondata._1.constants.function_types;
+
+import ballerina.data_0046jsondata._1.constants.modules.m0;
+import ballerina.data_0046jsondata._1.constants.type_ref_types.Options;
+import ballerina.data_0046jsondata._1.constants.union_types.t3;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+public class parseAsType {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("v", false, null, PredefinedTypes.TYPE_JSON), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseAsType_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseAsType_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseAsType");
+}

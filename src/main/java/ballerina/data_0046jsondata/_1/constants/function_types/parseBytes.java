@@ -1,0 +1,16 @@
+package ballerina.data_0046jsondata._1.constants.function_types;
+
+import ballerina.data_0046jsondata._1.constants.array_types.t5;
+import ballerina.data_0046jsondata._1.constants.modules.m0;
+import ballerina.data_0046jsondata._1.constants.type_ref_types.Options;
+import ballerina.data_0046jsondata._1.constants.union_types.t3;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+public class parseBytes {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("s", false, null, t5.t), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseBytes_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseBytes_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseBytes");
+}

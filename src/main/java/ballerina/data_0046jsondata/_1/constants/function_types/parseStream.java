@@ -1,0 +1,18 @@
+package ballerina.data_0046jsondata._1.constants.function_types;
+
+import ballerina.data_0046jsondata._1.constants.array_types.t5;
+import ballerina.data_0046jsondata._1.constants.modules.m0;
+import ballerina.data_0046jsondata._1.constants.type_ref_types.Options;
+import ballerina.data_0046jsondata._1.constants.union_types.t3;
+import ballerina.data_0046jsondata._1.constants.union_types.t4;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BStreamType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+public class parseStream {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("s", false, null, new BStreamType(t5.t, t4.get())), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseStream_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseStream_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseStream");
+}

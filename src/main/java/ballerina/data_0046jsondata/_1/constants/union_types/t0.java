@@ -1,0 +1,51 @@
+package ballerina.data_0046jsondata._1.constants.union_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t0 {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType t = new BUnionType("",null,5,false,0L);
+
+    private t0() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] members = new Type[2];
+                createMembers(members);
+                t.setMemberTypes(members);
+                Type[] originalMembers = new Type[2];
+                createMembersOriginal(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMembers(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_ANYDATA;
+        members[1] = ballerina.data_0046jsondata._1.constants.type_ref_types.Error.get();
+    }
+    static void createMembersOriginal(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_ANYDATA;
+        members[1] = ballerina.data_0046jsondata._1.constants.type_ref_types.Error.get();
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.data_0046jsondata._1.identifiers.global_vars;
+
+import ballerina.data_0046jsondata._1.lambdas.$1data$$$jsondata;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $parseBytes_options {
+
+    public static FPValue v = new FPValue($1data$$$jsondata::$parseBytes_options$lambda9$, ballerina.data_0046jsondata._1.constants.function_types.$parseBytes_options.v, null, true);
+
+    private $parseBytes_options() {
+
+    }
+}

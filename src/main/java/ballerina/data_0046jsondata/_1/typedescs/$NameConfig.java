@@ -1,0 +1,38 @@
+package ballerina.data_0046jsondata._1.typedescs;
+
+import ballerina.data_0046jsondata._1.types.record_types.NameConfig;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $NameConfig extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+    public static TypedescValue v = new $NameConfig(NameConfig.get());
+
+    public $NameConfig(Type type) {
+        super(type);
+    }
+
+    public $NameConfig(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        return ((BType) NameConfig.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] values) {
+        // The value class shares this typedesc's simple name, so it is referenced by its full name.
+        ballerina.data_0046jsondata._1.values.$NameConfig result =
+                new ballerina.data_0046jsondata._1.values.$NameConfig<>(this);
+        result.populateInitialValues((BMapInitialValueEntry[]) values);
+        return result;
+    }
+}
