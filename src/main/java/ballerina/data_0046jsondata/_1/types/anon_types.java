@@ -1,7 +1,7 @@
 package ballerina.data_0046jsondata._1.types;
 
 import ballerina.data_0046jsondata._1.types.record_types.$anonType$Options$_0;
-import ballerina.data_0046jsondata._1.types.union_types.$anonType$Options$_1;
+import ballerina.data_0046jsondata._1.constants.type_ref_types.$anonType$Options$_1;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

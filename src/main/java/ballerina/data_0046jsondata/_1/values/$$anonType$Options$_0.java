@@ -69,7 +69,7 @@ public final class $$anonType$Options$_0<K,V>  extends MapValueImpl<K,V> impleme
                 nilAsOptionalField = (Boolean) newValue;
                 return $previousbooleannilAsOptionalField;
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

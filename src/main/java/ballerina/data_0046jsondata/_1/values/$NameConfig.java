@@ -51,7 +51,7 @@ public final class $NameConfig<K,V>  extends MapValueImpl<K,V> implements MapVal
                 value = (BString)newValue;
                 return $previousobjectvalue;
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class $Options<K,V>  extends MapValueImpl<K,V> implements MapValue<
                 enableConstraintValidation = (Boolean) newValue;
                 return $previousbooleanenableConstraintValidation;
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

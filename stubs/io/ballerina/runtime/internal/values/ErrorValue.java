@@ -1,0 +1,41 @@
+// Stand-in for the Ballerina runtime (not served here): written from the module's callers.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BString;
+
+/** An error value: its type, message, cause and details. */
+public class ErrorValue extends BError {
+    private final Type type;
+    private final BString message;
+    private final BMap<?, ?> details;
+
+    public ErrorValue(BString message) {
+        this(PredefinedTypes.TYPE_ERROR, message, null, null);
+    }
+
+    public ErrorValue(Type type, BString message, BError cause, BMap<?, ?> details) {
+        super(message.getValue(), cause);
+        this.type = type;
+        this.message = message;
+        this.details = details;
+    }
+
+    @Override
+    public BString getErrorMessage() {
+        return message;
+    }
+
+    @Override
+    public BMap<?, ?> getDetails() {
+        return details;
+    }
+
+    @Override
+    public Type getType() {
+        return type;
+    }
+}
