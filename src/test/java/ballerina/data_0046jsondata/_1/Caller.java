@@ -11,6 +11,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -23,6 +24,7 @@ import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -118,11 +120,17 @@ final class Caller {
     }
 
     static MapValueImpl<BString, Object> map(Object... keysAndValues) {
-        MapValueImpl<BString, Object> map = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
+        return value(new BMapType(PredefinedTypes.TYPE_ANYDATA, false), keysAndValues);
+    }
+
+    // A mapping value of the type, as the caller's compiled module makes one through its typedesc.
+    static MapValueImpl<BString, Object> value(Type type, Object... keysAndValues) {
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[keysAndValues.length / 2];
         for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put(str((String) keysAndValues[i]), keysAndValues[i + 1]);
+            entries[i / 2] = new MappingInitialValueEntry$KeyValueEntry(str((String) keysAndValues[i]),
+                    keysAndValues[i + 1]);
         }
-        return map;
+        return cast(new TypedescValueImpl(type).instantiate(entries));
     }
 
     static ArrayValue bytes(byte[] bytes) {
@@ -135,6 +143,7 @@ final class Caller {
 
     // A stream of byte[] blocks, or of the error that next returns in its place.
     static StreamValue stream(Object... blocks) {
+        Type completion = ballerina.data_0046jsondata._1.constants.union_types.t4.get();
         ArrayDeque<Object> results = new ArrayDeque<>(Arrays.asList(blocks));
         BObject iterator = new AbstractObjectValue(null) {
             public Object call(Strand strand, String method, Object... args) {
@@ -149,7 +158,7 @@ final class Caller {
             public void set(BString field, Object value) {
             }
         };
-        return new StreamValue(new BStreamType(t5.t, ballerina.data_0046jsondata._1.constants.union_types.t4.get()), iterator);
+        return new StreamValue(new BStreamType(t5.t, completion), iterator);
     }
 
     // The caller's raw template `strings[0]${insertions[0]}strings[1]...`.
