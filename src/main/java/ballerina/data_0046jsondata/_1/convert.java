@@ -1,7 +1,9 @@
 package ballerina.data_0046jsondata._1;
 
+import ballerina.constraint._1.constraint;
 import ballerina.data_0046jsondata._1.constants.strings.s16;
 import ballerina.data_0046jsondata._1.constants.strings.s17;
+import ballerina.data_0046jsondata._1.constants.strings.s2;
 import ballerina.data_0046jsondata._1.constants.strings.s3;
 import ballerina.data_0046jsondata._1.creators.errors;
 
@@ -42,7 +44,8 @@ import java.util.Set;
 
 /**
  * Converts a json value to the type that a typedesc describes, under the given Options: the work of parseAsType,
- * which the parse functions share.
+ * which the parse functions share; when the Options enable it, the value is then validated against the constraint
+ * annotations of its type.
  */
 public class convert {
 
@@ -63,11 +66,18 @@ public class convert {
     }
 
     static Object fromJson(Strand strand, Object json, MapValueImpl<?, ?> options, TypedescValue t) {
+        Object value;
         try {
-            return new convert(options).convert(json, t.getDescribingType(), "");
+            value = new convert(options).convert(json, t.getDescribingType(), "");
         } catch (BError e) {
             return e;
         }
+        if (!(Boolean) options.get(s2.s)) {
+            return value;
+        }
+        Object result = constraint.validate(strand, value, t);
+        return result instanceof BError ? errors.createErrorValue("Error", ((BError) result).getErrorMessage(),
+                (BError) result, null) : value;
     }
 
     // The value that the annotation Name gives a record field in JSON, or null where the field has none.
