@@ -1,8 +1,12 @@
 package ballerina.data_0046jsondata._1;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
 import ballerina.data_0046jsondata._1.constants.array_types.t3;
 import ballerina.data_0046jsondata._1.constants.array_types.t4;
 import ballerina.data_0046jsondata._1.constants.array_types.t5;
+import ballerina.data_0046jsondata._1.constants.type_ref_types.Error;
 import ballerina.data_0046jsondata._1.creators.function_calls;
 import ballerina.data_0046jsondata._1.creators.records;
 
@@ -10,6 +14,7 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -71,6 +76,13 @@ final class Caller {
             projection.put(str("absentAsNilableType"), absentAsNilableType);
         }
         return options;
+    }
+
+    // The message of the module Error that a call returned.
+    static String errorMessage(Object result) {
+        BError error = assertInstanceOf(BError.class, result);
+        assertEquals(Error.get(), error.getType());
+        return error.getMessage();
     }
 
     static Object parse(String text, Type type) {

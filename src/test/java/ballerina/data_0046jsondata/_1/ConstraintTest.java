@@ -3,6 +3,7 @@ package ballerina.data_0046jsondata._1;
 import static ballerina.data_0046jsondata._1.Caller.REQUIRED;
 import static ballerina.data_0046jsondata._1.Caller.annotate;
 import static ballerina.data_0046jsondata._1.Caller.call;
+import static ballerina.data_0046jsondata._1.Caller.errorMessage;
 import static ballerina.data_0046jsondata._1.Caller.field;
 import static ballerina.data_0046jsondata._1.Caller.map;
 import static ballerina.data_0046jsondata._1.Caller.options;
@@ -10,12 +11,8 @@ import static ballerina.data_0046jsondata._1.Caller.parse;
 import static ballerina.data_0046jsondata._1.Caller.record;
 import static ballerina.data_0046jsondata._1.Caller.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-
-import ballerina.data_0046jsondata._1.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BRecordType;
@@ -26,17 +23,11 @@ import org.junit.jupiter.api.Test;
 
 class ConstraintTest {
 
-    private static String message(Object result) {
-        BError error = assertInstanceOf(BError.class, result);
-        assertEquals(Error.get(), error.getType());
-        return error.getMessage();
-    }
-
     @Test
     void failsAConstraintUnlessValidationIsOff() {
         BRecordType book = record("Book", null, field("year", PredefinedTypes.TYPE_INT, REQUIRED));
         annotate(book, "year", "ballerina/constraint:1:Int", map("minValue", 0L));
-        assertEquals("Validation failed for '$.year:minValue'", message(parse("{\"year\": -1}", book)));
+        assertEquals("Validation failed for '$.year:minValue'", errorMessage(parse("{\"year\": -1}", book)));
 
         MapValueImpl<BString, Object> off = Caller.cast(options());
         off.put(str("enableConstraintValidation"), false);
@@ -52,8 +43,8 @@ class ConstraintTest {
         BRecordType book = record("Shelf", null, field("authors", new BArrayType(author), REQUIRED));
         annotate(book, "authors", "ballerina/constraint:1:Array", map("length", 2L));
         assertEquals("Validation failed for '$.authors:length', '$.authors[0].name:minLength'",
-                message(parse("{\"authors\": [{\"name\": \"A\"}]}", book)));
+                errorMessage(parse("{\"authors\": [{\"name\": \"A\"}]}", book)));
         assertEquals("Validation failed for '$.authors[1].name:maxLength'",
-                message(parse("{\"authors\": [{\"name\": \"Ann\"}, {\"name\": \"Marie\"}]}", book)));
+                errorMessage(parse("{\"authors\": [{\"name\": \"Ann\"}, {\"name\": \"Marie\"}]}", book)));
     }
 }

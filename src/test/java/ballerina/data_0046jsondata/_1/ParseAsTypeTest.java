@@ -3,6 +3,7 @@ package ballerina.data_0046jsondata._1;
 import static ballerina.data_0046jsondata._1.Caller.OPTIONAL;
 import static ballerina.data_0046jsondata._1.Caller.REQUIRED;
 import static ballerina.data_0046jsondata._1.Caller.call;
+import static ballerina.data_0046jsondata._1.Caller.errorMessage;
 import static ballerina.data_0046jsondata._1.Caller.defaultValue;
 import static ballerina.data_0046jsondata._1.Caller.field;
 import static ballerina.data_0046jsondata._1.Caller.json;
@@ -11,14 +12,10 @@ import static ballerina.data_0046jsondata._1.Caller.options;
 import static ballerina.data_0046jsondata._1.Caller.record;
 import static ballerina.data_0046jsondata._1.Caller.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import ballerina.data_0046jsondata._1.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
@@ -50,9 +47,7 @@ class ParseAsTypeTest {
     }
 
     private static String error(String json, Type type, MapValueImpl<?, ?> options) {
-        BError error = assertInstanceOf(BError.class, parseAsType(json, type, options));
-        assertEquals(Error.get(), error.getType());
-        return error.getMessage();
+        return errorMessage(parseAsType(json, type, options));
     }
 
     private static BUnionType union(Type... members) {

@@ -2,16 +2,14 @@ package ballerina.data_0046jsondata._1;
 
 import static ballerina.data_0046jsondata._1.Caller.bytes;
 import static ballerina.data_0046jsondata._1.Caller.call;
+import static ballerina.data_0046jsondata._1.Caller.errorMessage;
 import static ballerina.data_0046jsondata._1.Caller.options;
 import static ballerina.data_0046jsondata._1.Caller.parse;
 import static ballerina.data_0046jsondata._1.Caller.str;
 import static ballerina.data_0046jsondata._1.Caller.stream;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import ballerina.data_0046jsondata._1.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
@@ -31,12 +29,6 @@ class ParseTextTest {
     private static final TypedescValueImpl MAP_OF_INT = new TypedescValueImpl(
             new BMapType(PredefinedTypes.TYPE_INT, false));
 
-    private static String message(Object result) {
-        BError error = assertInstanceOf(BError.class, result);
-        assertEquals(Error.get(), error.getType());
-        return error.getMessage();
-    }
-
     @Test
     void parsesAString() {
         Object value = call("parseString", str("{\"s\": \"a\\\"\\u00e9\\ud83d\\ude00\\n\", \"i\": 9223372036854775807,"
@@ -50,7 +42,7 @@ class ParseTextTest {
         assertEquals("[true, false, null]", map.get(str("l")).toString());
         assertEquals("{a=1}", call("parseString", str("{\"a\": 1}"), options(), MAP_OF_INT).toString());
         assertEquals("incompatible expected type 'int' for value 'x' in field 'a'",
-                message(call("parseString", str("{\"a\": \"x\"}"), options(), MAP_OF_INT)));
+                errorMessage(call("parseString", str("{\"a\": \"x\"}"), options(), MAP_OF_INT)));
     }
 
     @Test
@@ -70,11 +62,11 @@ class ParseTextTest {
 
     @Test
     void namesTheLineAndColumnOfMalformedText() {
-        assertTrue(message(parse("{\"a\": 1,}", PredefinedTypes.TYPE_JSON))
+        assertTrue(errorMessage(parse("{\"a\": 1,}", PredefinedTypes.TYPE_JSON))
                 .startsWith("failed to parse JSON text at line 1, column 9: "));
-        assertTrue(message(parse("[1,\n 2 ", PredefinedTypes.TYPE_JSON)).startsWith("failed to parse JSON text at line 2, column 4: "));
+        assertTrue(errorMessage(parse("[1,\n 2 ", PredefinedTypes.TYPE_JSON)).startsWith("failed to parse JSON text at line 2, column 4: "));
         for (String text : new String[] {"{\"a\": 1 \"b\": 2}", "[1 2]", "nul", "{} {}", "", "{\"a\": 1", "[1,,2]"}) {
-            assertTrue(message(parse(text, PredefinedTypes.TYPE_JSON)).startsWith("failed to parse JSON text at line"), text);
+            assertTrue(errorMessage(parse(text, PredefinedTypes.TYPE_JSON)).startsWith("failed to parse JSON text at line"), text);
         }
     }
 
@@ -82,7 +74,7 @@ class ParseTextTest {
     void failsWithTheErrorThatTheStreamGives() {
         ErrorValue cause = new ErrorValue(str("disk gone"));
         Object result = call("parseStream", stream(bytes(new byte[] {'['}), cause), options(), MAP_OF_INT);
-        assertEquals("failed to read the stream: disk gone", message(result));
+        assertEquals("failed to read the stream: disk gone", errorMessage(result));
         assertSame(cause, ((BError) result).getCause());
     }
 }

@@ -1,15 +1,12 @@
 package ballerina.data_0046jsondata._1;
 
 import static ballerina.data_0046jsondata._1.Caller.call;
+import static ballerina.data_0046jsondata._1.Caller.errorMessage;
 import static ballerina.data_0046jsondata._1.Caller.json;
 import static ballerina.data_0046jsondata._1.Caller.str;
 import static ballerina.data_0046jsondata._1.Caller.template;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
-import ballerina.data_0046jsondata._1.constants.type_ref_types.Error;
-
-import io.ballerina.runtime.api.values.BError;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,12 +17,6 @@ class ReadTest {
 
     private static Object read(String... strings) {
         return call("read", STORE, template(strings));
-    }
-
-    private static String message(Object result) {
-        BError error = assertInstanceOf(BError.class, result);
-        assertEquals(Error.get(), error.getType());
-        return error.getMessage();
     }
 
     @Test
@@ -44,8 +35,8 @@ class ReadTest {
 
     @Test
     void failsOnAPathThatLeadsNowhereAndOnAMalformedOne() {
-        assertEquals("no value found at path '$.store.pen'", message(read("$.store.pen")));
+        assertEquals("no value found at path '$.store.pen'", errorMessage(read("$.store.pen")));
         assertEquals("invalid JSONPath expression '$.store..': Path must not end with a '.' or '..'",
-                message(read("$.store..")));
+                errorMessage(read("$.store..")));
     }
 }
