@@ -14,7 +14,7 @@ public class BArrayType extends BType {
     }
 
     public BArrayType(Type elementType, int size, boolean readonly) {
-        super(null, null);
+        super(null);
         this.elementType = elementType;
         this.size = size;
     }

@@ -7,7 +7,7 @@ public class BBasicType extends BType {
     private final boolean nilable;
 
     public BBasicType(String typeName, int tag, boolean nilable) {
-        super(typeName, null);
+        super(typeName);
         this.tag = tag;
         this.nilable = nilable;
     }

@@ -10,7 +10,7 @@ public class BFiniteType extends BType {
     private final Set<Object> valueSpace;
 
     public BFiniteType(String typeName, String originalName, Set<Object> valueSpace, int typeFlags) {
-        super(typeName, null);
+        super(typeName);
         this.valueSpace = valueSpace;
     }
 

@@ -15,7 +15,7 @@ public class BFunctionType extends BType implements FunctionType {
 
     public BFunctionType(Module pkg, Parameter[] parameters, Type restType, Type returnType, long flags,
                          String name) {
-        super(name, pkg);
+        super(name);
         this.parameters = parameters;
         this.restType = restType;
         this.returnType = returnType;

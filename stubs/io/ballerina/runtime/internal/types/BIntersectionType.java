@@ -12,7 +12,7 @@ public class BIntersectionType extends BType {
 
     public BIntersectionType(String typeName, Module pkg, Type[] constituentTypes, Type effectiveType,
                              int typeFlags, boolean readonly) {
-        super(typeName, pkg);
+        super(typeName);
         this.constituentTypes = constituentTypes;
         this.effectiveType = effectiveType;
     }

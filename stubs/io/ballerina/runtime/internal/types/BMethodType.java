@@ -14,8 +14,4 @@ public class BMethodType {
         this.parent = parent;
         this.type = type;
     }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -17,7 +17,7 @@ public class BObjectType extends BType {
     private BTypeIdSet typeIdSet;
 
     public BObjectType(String typeName, Module pkg, long flags) {
-        super(typeName, pkg);
+        super(typeName);
     }
 
     public Map<String, Field> getFields() {

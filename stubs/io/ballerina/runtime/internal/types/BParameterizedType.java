@@ -10,7 +10,7 @@ public class BParameterizedType extends BType {
     private final int paramIndex;
 
     public BParameterizedType(Type paramValueType, int paramIndex) {
-        super(null, null);
+        super(null);
         this.paramValueType = paramValueType;
         this.paramIndex = paramIndex;
     }

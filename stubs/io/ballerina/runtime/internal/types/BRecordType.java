@@ -14,14 +14,12 @@ import java.util.Map;
 
 /** A record type: its fields, the functions that give its defaulted fields their values, and its rest type. */
 public class BRecordType extends BType implements RecordType {
-    private final boolean sealed;
     private Map<String, Field> fields = new LinkedHashMap<>();
     private Map<String, FPValue> defaultValues = new LinkedHashMap<>();
     public Type restFieldType;
 
     public BRecordType(String typeName, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
-        super(typeName, pkg);
-        this.sealed = sealed;
+        super(typeName);
     }
 
     @Override
@@ -39,10 +37,6 @@ public class BRecordType extends BType implements RecordType {
 
     public void setDefaultValues(Map<String, FPValue> defaultValues) {
         this.defaultValues = defaultValues;
-    }
-
-    public boolean isSealed() {
-        return sealed;
     }
 
     @Override

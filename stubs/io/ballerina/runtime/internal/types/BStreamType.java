@@ -10,7 +10,7 @@ public class BStreamType extends BType {
     private final Type completionType;
 
     public BStreamType(Type constraint, Type completionType) {
-        super(null, null);
+        super(null);
         this.constraint = constraint;
         this.completionType = completionType;
     }

@@ -12,7 +12,7 @@ public class BTupleType extends BType {
     private final Type restType;
 
     public BTupleType(List<Type> tupleTypes, Type restType) {
-        super(null, null);
+        super(null);
         this.tupleTypes = tupleTypes;
         this.restType = restType;
     }

@@ -1,29 +1,21 @@
 // Stand-in for the Ballerina runtime (not served here): written from the module's callers.
 package io.ballerina.runtime.internal.types;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BMap;
 
-/** The base of every type: its name, module and annotations. */
+/** The base of every type: its name and annotations. */
 public abstract class BType implements Type {
     protected final String typeName;
-    protected final Module pkg;
     private BMap<?, ?> annotations;
 
-    protected BType(String typeName, Module pkg) {
+    protected BType(String typeName) {
         this.typeName = typeName;
-        this.pkg = pkg;
     }
 
     @Override
     public String getName() {
         return typeName;
-    }
-
-    @Override
-    public Module getPackage() {
-        return pkg;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class BTypeReferenceType extends BType {
     private Type referredType;
 
     public BTypeReferenceType(String typeName, Module pkg, int typeFlags, boolean readonly) {
-        super(typeName, pkg);
+        super(typeName);
     }
 
     public Type getReferredType() {

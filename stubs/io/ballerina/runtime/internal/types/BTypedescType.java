@@ -9,7 +9,7 @@ public class BTypedescType extends BType {
     private final Type constraint;
 
     public BTypedescType(Type constraint) {
-        super(null, null);
+        super(null);
         this.constraint = constraint;
     }
 

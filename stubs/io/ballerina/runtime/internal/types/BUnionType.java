@@ -16,7 +16,7 @@ public class BUnionType extends BType {
     private List<Type> originalMemberTypes = List.of();
 
     public BUnionType(String typeName, Module pkg, int typeFlags, boolean readonly, long flags) {
-        super(typeName, pkg);
+        super(typeName);
         this.nilable = (typeFlags & 1) != 0;
     }
 

@@ -6,17 +6,12 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.types.BObjectType;
 
-/** The base of the generated object classes: the object's type. */
+/** The base of the generated object classes: the object's type, which has its fields. */
 public abstract class AbstractObjectValue implements BObject {
     private final Type type;
 
     protected AbstractObjectValue(Type type) {
         this.type = type;
-    }
-
-    @Override
-    public Type getType() {
-        return type;
     }
 
     /** A field may be updated only where the object's type has it. */

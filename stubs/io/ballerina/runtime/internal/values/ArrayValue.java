@@ -17,10 +17,6 @@ public class ArrayValue {
         this.values = new ArrayList<>(Arrays.asList(values));
     }
 
-    public Type getType() {
-        return type;
-    }
-
     public long size() {
         return values.size();
     }
