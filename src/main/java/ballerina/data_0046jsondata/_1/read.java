@@ -40,9 +40,10 @@ public class read {
         ArrayValue insertions = (ArrayValue) query.get(s1.s);
         StringBuilder path = new StringBuilder();
         for (long i = 0; i < strings.size(); i++) {
-            path.append(strings.get(i));
+            path.append(((BString) strings.get(i)).getValue());
             if (i < insertions.size()) {
-                path.append(insertions.get(i));
+                Object insertion = insertions.get(i);
+                path.append(insertion instanceof BString ? ((BString) insertion).getValue() : insertion);
             }
         }
         try {
