@@ -228,7 +228,7 @@ public class convert {
                 : ((BArrayType) type).getElementType();
         long size = type instanceof BArrayType && ((BArrayType) type).getSize() >= 0
                 ? ((BArrayType) type).getSize() : restType == null ? memberTypes.size() : Long.MAX_VALUE;
-        if (json.size() > size && !allowDataProjection) {
+        if (json.size() > size && !allowDataProjection || json.size() < memberTypes.size()) {
             throw error("array size is not compatible with the expected size" + at(path));
         }
         ArrayValue list = new ArrayValue(type);

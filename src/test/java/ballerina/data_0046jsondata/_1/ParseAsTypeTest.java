@@ -80,6 +80,7 @@ class ParseAsTypeTest {
         BTupleType tuple = new BTupleType(List.of(PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_STRING), null);
         assertEquals("[1, a]", parseAsType("[1, \"a\", true]", tuple, options()).toString());
         assertTrue(error("[1, \"a\", true]", tuple, options(null, null)).contains("array size"));
+        assertTrue(error("[1]", tuple, options()).contains("array size"));
         BTupleType rest = new BTupleType(List.of(PredefinedTypes.TYPE_STRING), PredefinedTypes.TYPE_INT);
         assertEquals("[a, 1, 2]", parseAsType("[\"a\", 1, 2]", rest, options(null, null)).toString());
     }
