@@ -20,23 +20,14 @@ public class $JsonPathRawTemplateImpl extends AbstractObjectValue implements BOb
     public  ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand $strand, BObject jsonPathRawTemplate) {
-        Object $result = null;
-        BObject self = this;
-        BObject jsonPathRawTemplate$ = jsonPathRawTemplate;
         Object[] args = new Object[1];
-        args[0] = jsonPathRawTemplate$;
-        $result = self.call($strand, "init", ((Object[]) args));
-
-
-        return $result;
-
+        args[0] = jsonPathRawTemplate;
+        return this.call($strand, "init", args);
     }
 
     public Object init(Strand $strand, BObject jsonPathRawTemplate) {
-        BString l$stringFieldName = s0.s;
-        this.setOnInitialization(l$stringFieldName,                                         (ArrayValue) jsonPathRawTemplate.get(s0.s));
-        BString l$insertionsFieldName = s1.s;
-        this.setOnInitialization(l$insertionsFieldName,                                         (ArrayValue) jsonPathRawTemplate.get(s1.s));
+        this.setOnInitialization(s0.s, jsonPathRawTemplate.get(s0.s));
+        this.setOnInitialization(s1.s, jsonPathRawTemplate.get(s1.s));
         return null;
     }
 
@@ -44,10 +35,10 @@ public class $JsonPathRawTemplateImpl extends AbstractObjectValue implements BOb
     public Object call(Strand $strand, String name, Object... args) {
         switch (name) {
             case "$init$":
-                $init$($strand, (BObject) (args[0]));
+                $init$($strand, (BObject) args[0]);
                 return null;
             case "init":
-                init($strand, (BObject) (args[0]));
+                init($strand, (BObject) args[0]);
                 return null;
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + name));
@@ -57,7 +48,7 @@ public class $JsonPathRawTemplateImpl extends AbstractObjectValue implements BOb
 
     @Override 
     public Object get(BString fieldName) {
-        return  get(((BString) fieldName).getValue());  
+        return get(fieldName.getValue());
     }
 
     public Object get(String $fieldName) {
@@ -75,7 +66,7 @@ public class $JsonPathRawTemplateImpl extends AbstractObjectValue implements BOb
     @Override 
     public void set(BString fieldName, Object value) {
         String name;
-        this.checkFieldUpdate(name = ((BString) fieldName).getValue(), value);
+        this.checkFieldUpdate(name = fieldName.getValue(), value);
         this.set(name, fieldName, value);
     }
 
@@ -94,7 +85,7 @@ public class $JsonPathRawTemplateImpl extends AbstractObjectValue implements BOb
     }
 
     public void setOnInitialization(BString fieldName, Object value) {
-        this.set(((BString) fieldName).getValue(), fieldName, value);
+        this.set(fieldName.getValue(), fieldName, value);
     }
 
 
