@@ -13,9 +13,9 @@ public class record_types_2 {
     private static RecordType getRecordType0(String name){
         switch(name) {
                 case "NameConfig":
-                    return (RecordType) NameConfig.get();
+                    return NameConfig.get();
                 case "Options":
-                    return (RecordType) Options.get();
+                    return Options.get();
                 default:
                     return null;
         }

@@ -34,7 +34,7 @@ public final class $$anonType$Options$_0<K,V>  extends MapValueImpl<K,V> impleme
     }
 
     public Boolean getBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "absentAsNilableType":
                 return absentAsNilableType;
             case "nilAsOptionalField":
@@ -44,7 +44,7 @@ public final class $$anonType$Options$_0<K,V>  extends MapValueImpl<K,V> impleme
     }
 
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "absentAsNilableType":
                 return absentAsNilableType;
             case "nilAsOptionalField":

@@ -32,7 +32,7 @@ public final class $NameConfig<K,V>  extends MapValueImpl<K,V> implements MapVal
     }
 
     public BString getStringValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "value":
                 return value;
         }

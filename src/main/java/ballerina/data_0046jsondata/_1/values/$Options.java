@@ -34,7 +34,7 @@ public final class $Options<K,V>  extends MapValueImpl<K,V> implements MapValue<
     }
 
     public Boolean getBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "enableConstraintValidation":
                 return enableConstraintValidation;
         }
@@ -42,7 +42,7 @@ public final class $Options<K,V>  extends MapValueImpl<K,V> implements MapValue<
     }
 
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "enableConstraintValidation":
                 return enableConstraintValidation;
         }

@@ -55,8 +55,8 @@ public class JsonPathRawTemplateImpl {
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
                 t.setFields(fields);
-                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] { new Parameter("jsonPathRawTemplate", false, null, ballerina.data_0046jsondata._1.constants.type_ref_types.JsonPathRawTemplate.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 9L));
-                t.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] { new Parameter("jsonPathRawTemplate", false, null, ballerina.data_0046jsondata._1.constants.type_ref_types.JsonPathRawTemplate.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870920L));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] { new Parameter("jsonPathRawTemplate", false, null, ballerina.data_0046jsondata._1.constants.type_ref_types.JsonPathRawTemplate.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] { new Parameter("jsonPathRawTemplate", false, null, ballerina.data_0046jsondata._1.constants.type_ref_types.JsonPathRawTemplate.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870920L));
                 BMethodType[] methods = new BMethodType[0];
                 t.setMethods(methods);
                 BTypeIdSet typeIdSet = new BTypeIdSet();
