@@ -8,5 +8,5 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class getIndentation {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("indentation", false, null, PredefinedTypes.TYPE_INT) }, null, PredefinedTypes.TYPE_STRING, 536870944L, "getIndentation");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new Parameter("indentation", false, null, PredefinedTypes.TYPE_INT) }, null, PredefinedTypes.TYPE_STRING, 536870944L, "getIndentation");
 }

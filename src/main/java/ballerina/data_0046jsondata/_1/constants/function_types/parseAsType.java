@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class parseAsType {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("v", false, null, PredefinedTypes.TYPE_JSON), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseAsType_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseAsType_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseAsType");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new Parameter("v", false, null, PredefinedTypes.TYPE_JSON), new Parameter("options", true, "$parseAsType_options", Options.get()), new Parameter("t", true, "$parseAsType_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseAsType");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class parseBytes {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("s", false, null, t5.t), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseBytes_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseBytes_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseBytes");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new Parameter("s", false, null, t5.t), new Parameter("options", true, "$parseBytes_options", Options.get()), new Parameter("t", true, "$parseBytes_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseBytes");
 }

@@ -14,5 +14,5 @@ import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class parseStream {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("s", false, null, new BStreamType(t5.t, t4.get())), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseStream_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseStream_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseStream");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new Parameter("s", false, null, new BStreamType(t5.t, t4.get())), new Parameter("options", true, "$parseStream_options", Options.get()), new Parameter("t", true, "$parseStream_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseStream");
 }

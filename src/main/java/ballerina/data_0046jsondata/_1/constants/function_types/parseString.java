@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class parseString {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("s", false, null, PredefinedTypes.TYPE_STRING), new io.ballerina.runtime.api.types.Parameter("options", true, "$parseString_options", Options.get()), new io.ballerina.runtime.api.types.Parameter("t", true, "$parseString_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseString");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new Parameter("s", false, null, PredefinedTypes.TYPE_STRING), new Parameter("options", true, "$parseString_options", Options.get()), new Parameter("t", true, "$parseString_t", new BTypedescType(PredefinedTypes.TYPE_ANYDATA)) }, null, t3.get(), 536870944L, "parseString");
 }

@@ -8,5 +8,5 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class prettify {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new io.ballerina.runtime.api.types.Parameter("value", false, null, PredefinedTypes.TYPE_JSON), new io.ballerina.runtime.api.types.Parameter("indentation", true, "$prettify_indentation", PredefinedTypes.TYPE_INT) }, null, PredefinedTypes.TYPE_STRING, 536870944L, "prettify");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] { new Parameter("value", false, null, PredefinedTypes.TYPE_JSON), new Parameter("indentation", true, "$prettify_indentation", PredefinedTypes.TYPE_INT) }, null, PredefinedTypes.TYPE_STRING, 536870944L, "prettify");
 }

@@ -2,7 +2,6 @@ package ballerina.data_0046jsondata._1.constants.function_types;
 
 import ballerina.data_0046jsondata._1.constants.modules.m0;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,13 +12,12 @@ public class prettifyJson {
     public static FunctionType v;
 
     static {
-        Module module = m0.m0;
         Parameter[] parameters = new Parameter[4];
         parameters[0] = new Parameter("value", false, null, PredefinedTypes.TYPE_JSON);
         parameters[1] = new Parameter("indentation", false, null, PredefinedTypes.TYPE_STRING);
         parameters[2] = new Parameter("level", false, null, PredefinedTypes.TYPE_INT);
         parameters[3] = new Parameter("isMapField", true, "$prettifyJson_isMapField",
                 PredefinedTypes.TYPE_BOOLEAN);
-        v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "prettifyJson");
+        v = new BFunctionType(m0.m0, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "prettifyJson");
     }
 }

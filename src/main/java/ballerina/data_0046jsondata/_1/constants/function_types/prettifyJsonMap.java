@@ -2,7 +2,6 @@ package ballerina.data_0046jsondata._1.constants.function_types;
 
 import ballerina.data_0046jsondata._1.constants.modules.m0;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,12 +13,11 @@ public class prettifyJsonMap {
     public static FunctionType v;
 
     static {
-        Module module = m0.m0;
         Parameter[] parameters = new Parameter[4];
         parameters[0] = new Parameter("value", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
         parameters[1] = new Parameter("indentation", false, null, PredefinedTypes.TYPE_STRING);
         parameters[2] = new Parameter("level", false, null, PredefinedTypes.TYPE_INT);
         parameters[3] = new Parameter("isMapField", false, null, PredefinedTypes.TYPE_BOOLEAN);
-        v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "prettifyJsonMap");
+        v = new BFunctionType(m0.m0, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "prettifyJsonMap");
     }
 }

@@ -4,7 +4,6 @@ import ballerina.data_0046jsondata._1.constants.modules.m0;
 import ballerina.data_0046jsondata._1.constants.union_types.t1;
 import ballerina.data_0046jsondata._1.types.object_types.JsonPathRawTemplateImpl;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,11 +14,10 @@ public class readJson {
     public static FunctionType v;
 
     static {
-        Module module = m0.m0;
         Parameter[] parameters = new Parameter[2];
         parameters[0] = new Parameter("json", false, null, PredefinedTypes.TYPE_JSON);
         parameters[1] = new Parameter("query", false, null, JsonPathRawTemplateImpl.get());
-        v = new BFunctionType(module, parameters, null, t1.get(), 536870944L, "readJson");
+        v = new BFunctionType(m0.m0, parameters, null, t1.get(), 536870944L, "readJson");
     }
 
 }

@@ -2,7 +2,6 @@ package ballerina.data_0046jsondata._1.constants.function_types;
 
 import ballerina.data_0046jsondata._1.constants.modules.m0;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,9 +12,8 @@ public class toJson {
     public static FunctionType v;
 
     static {
-        Module module = m0.m0;
         Parameter[] parameters = new Parameter[1];
         parameters[0] = new Parameter("v", false, null, PredefinedTypes.TYPE_ANYDATA);
-        v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_JSON, 536870944L, "toJson");
+        v = new BFunctionType(m0.m0, parameters, null, PredefinedTypes.TYPE_JSON, 536870944L, "toJson");
     }
 }

@@ -32,11 +32,10 @@ public class $anonType$Options$_1 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType reference = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(false);
-                reference.setReferredType(new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", valueSpace,
-                                                          6));
+                type.setReferredType(new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", valueSpace,
+                                                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$Options$_1::loadAnnotations);
             }
         } finally {
