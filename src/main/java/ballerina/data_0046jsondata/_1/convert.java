@@ -29,7 +29,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -200,10 +200,10 @@ public class convert {
                         && !field.getFieldType().isNilable()) {
                     continue;
                 }
-                entries.add(new MappingInitialValueEntry$KeyValueEntry(StringUtils.fromString(name),
+                entries.add(new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString(name),
                         convert(member.getValue(), field.getFieldType(), field(path, name))));
             } else if (type.restFieldType != null) {
-                entries.add(new MappingInitialValueEntry$KeyValueEntry(member.getKey(),
+                entries.add(new MappingInitialValueEntry.KeyValueEntry(member.getKey(),
                         convert(member.getValue(), type.restFieldType, field(path, key))));
             } else if (!allowDataProjection) {
                 throw error("undefined field '" + field(path, key) + "'");
@@ -215,7 +215,7 @@ public class convert {
                 if (!absentAsNilableType || !field.getFieldType().isNilable()) {
                     throw error("required field '" + field(path, name) + "' not present in JSON");
                 }
-                entries.add(new MappingInitialValueEntry$KeyValueEntry(StringUtils.fromString(name), null));
+                entries.add(new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString(name), null));
             }
         }
         return new TypedescValueImpl(type).instantiate(entries.toArray(new BMapInitialValueEntry[0]));

@@ -29,7 +29,7 @@ import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -139,7 +139,7 @@ final class Caller {
     static MapValueImpl<BString, Object> value(Type type, Object... keysAndValues) {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[keysAndValues.length / 2];
         for (int i = 0; i < keysAndValues.length; i += 2) {
-            entries[i / 2] = new MappingInitialValueEntry$KeyValueEntry(str((String) keysAndValues[i]),
+            entries[i / 2] = new MappingInitialValueEntry.KeyValueEntry(str((String) keysAndValues[i]),
                     keysAndValues[i + 1]);
         }
         return cast(new TypedescValueImpl(type).instantiate(entries));

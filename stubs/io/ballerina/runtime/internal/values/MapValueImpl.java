@@ -56,7 +56,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
         Set<Object> given = new HashSet<>();
         for (BMapInitialValueEntry entry : initialValues) {
-            MappingInitialValueEntry$KeyValueEntry keyValue = (MappingInitialValueEntry$KeyValueEntry) entry;
+            MappingInitialValueEntry.KeyValueEntry keyValue = (MappingInitialValueEntry.KeyValueEntry) entry;
             put((K) keyValue.key, (V) keyValue.value);
             given.add(keyValue.key);
         }

@@ -6,7 +6,7 @@ import ballerina.data_0046jsondata._1.identifiers.global_vars.$td$$anonType$Opti
 
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 
 public class $generated0 {
     public static boolean $$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField(Strand strand) {
@@ -20,8 +20,8 @@ public class $generated0 {
     // Default value of allowDataProjection: a record with both of its flags set to false.
     public static Object $Options_$r$Options$r$allowDataProjection(Strand strand) {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
-        entries[0] = new MappingInitialValueEntry$KeyValueEntry(s16.s, false);
-        entries[1] = new MappingInitialValueEntry$KeyValueEntry(s17.s, false);
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(s16.s, false);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(s17.s, false);
         return $td$$anonType$Options$_0.v.instantiate(entries);
     }
 
