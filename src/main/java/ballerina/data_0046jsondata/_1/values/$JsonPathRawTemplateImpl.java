@@ -65,8 +65,8 @@ public class $JsonPathRawTemplateImpl extends AbstractObjectValue implements BOb
 
     @Override 
     public void set(BString fieldName, Object value) {
-        String name;
-        this.checkFieldUpdate(name = fieldName.getValue(), value);
+        String name = fieldName.getValue();
+        this.checkFieldUpdate(name, value);
         this.set(name, fieldName, value);
     }
 
