@@ -11,6 +11,7 @@ import ballerina.data_0046jsondata._1.creators.function_calls;
 import ballerina.data_0046jsondata._1.creators.records;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -100,7 +101,7 @@ final class Caller {
     // A record type of the caller's module: open with the rest type given, else closed.
     static BRecordType record(String name, Type rest, BField... fields) {
         BRecordType type = new BRecordType(name, name, MODULE, 0, rest == null, 0);
-        Map<String, io.ballerina.runtime.api.types.Field> byName = new LinkedHashMap<>();
+        Map<String, Field> byName = new LinkedHashMap<>();
         for (BField field : fields) {
             byName.put(field.getFieldName(), field);
         }

@@ -19,6 +19,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.types.BTupleType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -117,7 +118,7 @@ class ParseAsTypeTest {
         String message = error("{\"title\": \"X\", \"author-name\": {\"name\": \"Y\"},"
                 + " \"editors\": [{\"name\": \"E1\"}, {\"name\": 5}]}", BOOK, options());
         assertEquals("incompatible expected type 'string' for value '5' in field 'editors[1].name'", message);
-        assertTrue(error("{}", new io.ballerina.runtime.internal.types.BStreamType(AUTHOR, null), options())
+        assertTrue(error("{}", new BStreamType(AUTHOR, null), options())
                 .startsWith("unsupported type"));
     }
 }

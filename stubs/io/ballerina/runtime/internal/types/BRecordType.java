@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.types.TypeTags;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
@@ -42,7 +43,7 @@ public class BRecordType extends BType implements RecordType {
     @Override
     public Object getZeroValue() {
         MapValueImpl<?, ?> value = new MapValueImpl<>(this);
-        value.populateInitialValues(new io.ballerina.runtime.api.values.BMapInitialValueEntry[0]);
+        value.populateInitialValues(new BMapInitialValueEntry[0]);
         return value;
     }
 
